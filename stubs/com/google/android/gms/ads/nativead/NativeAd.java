@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves: only the members that
+ * AdsManager calls. Loads succeed at once; nothing is fetched.
+ */
+package com.google.android.gms.ads.nativead;
+
+public class NativeAd {
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}
