@@ -60,7 +60,7 @@ public class WallpapersAdapter extends RecyclerView.Adapter<WallpapersAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(Ids.wallpaperImage);
+            imageView = itemView.findViewById(Ids.wallpaperImage);
         }
     }
 }

@@ -52,11 +52,11 @@ public class Download_Vijay_Quotes extends AppCompatActivity {
 
     private void initViews() {
 
-        downloadButton = (Button) findViewById(Ids.downloadButton);
-        closeButton = (Button) findViewById(Ids.closeButton);
+        downloadButton = findViewById(Ids.downloadButton);
+        closeButton = findViewById(Ids.closeButton);
 
 
-        toolbar = (Toolbar) findViewById(Ids.toolbar);
+        toolbar = findViewById(Ids.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -100,7 +100,7 @@ public class Download_Vijay_Quotes extends AppCompatActivity {
             DialogUtils.INSTANCE.showNoInternetDialog(this);
         }
 
-        TemplateView template_view = (TemplateView) findViewById(Ids.templateView);
+        TemplateView template_view = findViewById(Ids.templateView);
         AdsManager.getInstance().loadNativeAd(Download_Vijay_Quotes.this, template_view);
         AdsManager.getInstance().loadInterstitialAd(Download_Vijay_Quotes.this, activity);
         // The key must match the one Vijay_Quotes_FullSize_ImgActivity puts. The value is null

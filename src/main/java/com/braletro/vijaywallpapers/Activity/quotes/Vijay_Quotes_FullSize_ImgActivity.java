@@ -37,10 +37,10 @@ public class Vijay_Quotes_FullSize_ImgActivity extends AppCompatActivity {
 
     private void loadImage() {
 
-        fullImageView = (ImageView) findViewById(Ids.quoteImage);
-        loadingView = (ImageView) findViewById(Ids.loadingImage);
+        fullImageView = findViewById(Ids.quoteImage);
+        loadingView = findViewById(Ids.loadingImage);
 
-        downloadButton = (TextView) findViewById(Ids.downloadText);
+        downloadButton = findViewById(Ids.downloadText);
 
         // The loading indicator is shown before Picasso starts and hidden only in onSuccess. After
         // a failed load it stays visible.
@@ -94,7 +94,7 @@ public class Vijay_Quotes_FullSize_ImgActivity extends AppCompatActivity {
         activity = this;
 
 
-        toolbar = (Toolbar) findViewById(Ids.toolbar);
+        toolbar = findViewById(Ids.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 

@@ -53,7 +53,7 @@ public class FullSizeImgActivity extends AppCompatActivity {
         // Relies on `activity`, which is assigned above.
         AdsManager.getInstance().loadInterstitialAd(FullSizeImgActivity.this, activity);
 
-        toolbar = (Toolbar) findViewById(Ids.toolbar);
+        toolbar = findViewById(Ids.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -65,8 +65,8 @@ public class FullSizeImgActivity extends AppCompatActivity {
         });
 
 
-        imageView = (ImageView) findViewById(Ids.fullImage);
-        setWallpaperButton = (TextView) findViewById(Ids.setWallpaperText);
+        imageView = findViewById(Ids.fullImage);
+        setWallpaperButton = findViewById(Ids.setWallpaperText);
 
         // The value is 0 when the "FullHDImage" extra is absent.
         fullHdImageRes = getIntent().getIntExtra("FullHDImage", 0);

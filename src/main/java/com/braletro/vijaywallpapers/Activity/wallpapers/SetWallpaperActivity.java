@@ -32,7 +32,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(Layouts.activitySetWallpaper);
 
-        toolbar = (Toolbar) findViewById(Ids.toolbar);
+        toolbar = findViewById(Ids.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -43,8 +43,8 @@ public class SetWallpaperActivity extends AppCompatActivity {
             }
         });
 
-        imageView = (ImageView) findViewById(Ids.wallpaperImage);
-        setWallpaperButton = (Button) findViewById(Ids.setWallpaperButton);
+        imageView = findViewById(Ids.wallpaperImage);
+        setWallpaperButton = findViewById(Ids.setWallpaperButton);
 
         // FullSizeImgActivity puts an int resource id under this key.
         wallpaperRes = getIntent().getIntExtra("Imagesurl", 0);

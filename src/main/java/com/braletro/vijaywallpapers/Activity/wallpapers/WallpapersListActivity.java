@@ -566,10 +566,10 @@ public class WallpapersListActivity extends AppCompatActivity {
 
         // The native ad loads independently of the list below. Its order relative to the grid
         // setup does not matter to the items.
-        TemplateView template_view = (TemplateView) findViewById(Ids.templateView);
+        TemplateView template_view = findViewById(Ids.templateView);
         AdsManager.getInstance().loadNativeAd(WallpapersListActivity.this, template_view);
 
-        toolbar = (Toolbar) findViewById(Ids.toolbar);
+        toolbar = findViewById(Ids.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -584,7 +584,7 @@ public class WallpapersListActivity extends AppCompatActivity {
         // Entries appended after setAdapter would not appear without notifying the adapter.
         loadItems();
 
-        recyclerView = (RecyclerView) findViewById(Ids.recyclerView);
+        recyclerView = findViewById(Ids.recyclerView);
         // A span count of 2 gives two columns. 121 items fill 61 rows, with one item alone in the
         // last row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
